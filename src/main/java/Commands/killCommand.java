@@ -1,0 +1,33 @@
+package Commands;
+
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class killCommand implements CommandExecutor {
+
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
+		Player player = (Player) sender;
+		
+		if (commandLabel.equalsIgnoreCase("kill")) {
+			if (!player.hasPermission("ICommands.kill")) {
+				player.sendMessage(ChatColor.RED + "No Permission To Use This");
+			} else if (args.length == 0) {
+				player.setHealth(0);
+				player.sendMessage(ChatColor.GOLD + "You Killed Yourself");
+			} else if (args.length == 1) {
+				Player targetPlayer = player.getServer().getPlayer(args[0]);
+				if (targetPlayer == null) {
+					player.sendMessage(ChatColor.RED + "Player Not Found");
+				} else {
+					targetPlayer.setHealth(0);
+					player.sendMessage(ChatColor.GOLD + "You Killed " + targetPlayer.getName());
+				}
+			}
+		}
+		return false;
+	}
+}

@@ -1,0 +1,32 @@
+package Teleport;
+
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class Teleport1 implements CommandExecutor {
+
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
+		Player player = (Player) sender;
+		
+		if (commandLabel.equalsIgnoreCase("tp")) {
+			if (!player.hasPermission("ICommands.tp")) {
+				player.sendMessage(ChatColor.RED + "No Permission To Use This");
+			} else if (args.length == 0) {
+				player.sendMessage(ChatColor.RED + "Usage: /tp <player> ");
+			} else {
+				Player targetPlayer = player.getServer().getPlayer(args[0]);
+				if (targetPlayer == null) {
+					player.sendMessage(ChatColor.RED + "Player Not Found");
+				} else {
+					player.teleport(targetPlayer);
+					player.sendMessage(ChatColor.GOLD + "Teleported To " + targetPlayer.getName());
+				}
+			}
+		}
+		return false;
+	}
+}

@@ -1,0 +1,32 @@
+package Teleport;
+
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class Tphere implements CommandExecutor {
+
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
+		Player player = (Player) sender;
+		
+		if (commandLabel.equalsIgnoreCase("tphere")) {
+			if (!player.hasPermission("ICommands.tphere")) {
+				player.sendMessage(ChatColor.RED + "No Permission To Use This");
+			} else if (args.length == 0) {
+				player.sendMessage(ChatColor.RED + "Usage: /tphere <player> ");
+			} else {
+				Player targetPlayer = player.getServer().getPlayer(args[0]);
+				if (targetPlayer == null) {
+					player.sendMessage(ChatColor.RED + "Player Not Found");
+				} else {
+					targetPlayer.teleport(player);
+					player.sendMessage(ChatColor.GOLD + targetPlayer.getName() + " Teleported To You");
+				}
+			}
+		}
+		return false;
+	}
+}
