@@ -46,16 +46,12 @@ public abstract class JavaPlugin implements CommandExecutor {
 		return dataFolder;
 	}
 
-	public InputStream getResource(String name) {
-		return getClass().getClassLoader().getResourceAsStream(name);
-	}
-
 	/** Copies the jar's file of that name into the data folder, over one already there only when replace is true. */
 	public void saveResource(String name, boolean replace) {
 		File file = new File(dataFolder, name);
 		if (replace || !file.exists()) {
 			file.getParentFile().mkdirs();
-			try (InputStream in = getResource(name)) {
+			try (InputStream in = getClass().getClassLoader().getResourceAsStream(name)) {
 				Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
 			} catch (IOException e) {
 				throw new UncheckedIOException(e);
