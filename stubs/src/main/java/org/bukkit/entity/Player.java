@@ -129,12 +129,13 @@ public class Player implements CommandSender {
 		return inventory;
 	}
 
+	/** The item in hand is the one in slot 0. */
 	public ItemStack getItemInHand() {
-		return inventory.getItemInHand();
+		return inventory.getItem(0);
 	}
 
 	public void setItemInHand(ItemStack item) {
-		inventory.setItemInHand(item);
+		inventory.setItem(0, item);
 	}
 
 	public Inventory getEnderChest() {

@@ -1,6 +1,8 @@
 // Stand-in for the Bukkit API: an inventory of numbered slots.
 package org.bukkit.inventory;
 
+import java.util.Arrays;
+
 import org.bukkit.Material;
 
 public class Inventory {
@@ -35,7 +37,7 @@ public class Inventory {
 	}
 
 	public void clear() {
-		java.util.Arrays.fill(items, null);
+		Arrays.fill(items, null);
 	}
 
 	@Override

@@ -46,9 +46,8 @@ public class ItemStack {
 		return meta.clone();
 	}
 
-	public boolean setItemMeta(ItemMeta meta) {
+	public void setItemMeta(ItemMeta meta) {
 		this.meta = meta.clone();
-		return true;
 	}
 
 	/** Any level, with no check that the item takes the enchantment. */

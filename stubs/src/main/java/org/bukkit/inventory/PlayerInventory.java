@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a player's inventory with its armour slots; the item in hand is slot 0.
+// Stand-in for the Bukkit API: a player's inventory with its armour slots.
 package org.bukkit.inventory;
 
 public class PlayerInventory extends Inventory {
@@ -38,13 +38,5 @@ public class PlayerInventory extends Inventory {
 
 	public void setBoots(ItemStack boots) {
 		this.boots = boots;
-	}
-
-	public ItemStack getItemInHand() {
-		return getItem(0);
-	}
-
-	public void setItemInHand(ItemStack item) {
-		setItem(0, item);
 	}
 }
