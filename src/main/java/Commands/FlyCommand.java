@@ -20,6 +20,10 @@ public class FlyCommand implements CommandExecutor  {
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
+		if (!(sender instanceof Player)) {
+			sender.sendMessage(ChatColor.RED + "Only Players Can Use This");
+			return false;
+		}
 		Player player = (Player) sender;
 		
 		   // Anything other than "fly" falls through with no effect.

@@ -12,6 +12,10 @@ public class HatCommand implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
+		if (!(sender instanceof Player)) {
+			sender.sendMessage(ChatColor.RED + "Only Players Can Use This");
+			return false;
+		}
 		Player player = (Player) sender;
 		
 		if (commandLabel.equalsIgnoreCase("hat")) {

@@ -10,6 +10,10 @@ public class killCommand implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
+		if (!(sender instanceof Player)) {
+			sender.sendMessage(ChatColor.RED + "Only Players Can Use This");
+			return false;
+		}
 		Player player = (Player) sender;
 		
 		if (commandLabel.equalsIgnoreCase("kill")) {

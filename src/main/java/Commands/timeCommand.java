@@ -12,6 +12,10 @@ public class timeCommand implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
+		if (!(sender instanceof Player)) {
+			sender.sendMessage(ChatColor.RED + "Only Players Can Use This");
+			return false;
+		}
 		// The world is the sender's own, so only that world's time changes.
 		Player player = (Player) sender;
 		

@@ -10,6 +10,10 @@ public class Hearts_2 implements CommandExecutor {
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
+		if (!(sender instanceof Player)) {
+			sender.sendMessage(ChatColor.RED + "Only Players Can Use This");
+			return false;
+		}
 		Player player = (Player) sender;
 			
 		// Both labels lead to the same handler and share one permission node.

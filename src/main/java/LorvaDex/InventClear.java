@@ -13,11 +13,15 @@ public class InventClear implements CommandExecutor {
 
 	public boolean onCommand(CommandSender sender, Command cmd,
 			String commandLabel, String[] args) {
+		if (!(sender instanceof Player)) {
+			sender.sendMessage(ChatColor.RED + "Only Players Can Use This");
+			return false;
+		}
 		Player player = (Player) sender;
 		if (commandLabel.equalsIgnoreCase("Clear")
 				|| commandLabel.equalsIgnoreCase("ci")
 				|| commandLabel.equalsIgnoreCase("ClearInvent")) {
-			if (!player.hasPermission("ICommands.Feed")) {
+			if (!player.hasPermission("ICommands.Clear")) {
 
 				player.sendMessage(ChatColor.RED + "No Permission To Use This");
 			} else {

@@ -13,6 +13,10 @@ public class Tools implements CommandExecutor{
 
 	public boolean onCommand(CommandSender sender, Command cmd,
 			String commandLabel, String[] args) {
+		if (!(sender instanceof Player)) {
+			sender.sendMessage(ChatColor.RED + "Only Players Can Use This");
+			return false;
+		}
 		Player player = (Player)sender;
 		
 		if (commandLabel.equalsIgnoreCase("WTools")) {

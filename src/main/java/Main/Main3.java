@@ -88,8 +88,12 @@ public class Main3 extends JavaPlugin implements Listener{
 	}
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 		 
-        // The sender is cast to Player before the label is checked, so a console sender fails here
+        // A sender that is not a player, such as the console, is refused before the label is checked,
         // for any command routed to this method, not only "news".
+        if (!(sender instanceof Player)) {
+        	sender.sendMessage(ChatColor.RED + "Only Players Can Use This");
+        	return false;
+        }
         Player player = (Player) sender;
         
         // Translate &-color codes in the configured news message

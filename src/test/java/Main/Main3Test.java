@@ -140,6 +140,13 @@ public class Main3Test {
 		assertEquals(ChatColor.GREEN + "You Inventory was cleared by Steve", last(alex));
 		Console.run("Steve /clearinvent Nobody");
 		assertEquals(ChatColor.RED + "Player Not Found", last(steve));
+		steve.getInventory().setItem(3, new ItemStack(Material.GOLDEN_APPLE));
+		Console.run("perm Alex ICommands.Feed");
+		Console.run("Alex /clear Steve");
+		assertEquals(Material.GOLDEN_APPLE, steve.getInventory().getItem(3).getType());
+		Console.run("perm Alex ICommands.Clear");
+		Console.run("Alex /clear Steve");
+		assertNull(steve.getInventory().getItem(3));
 	}
 
 	@Test
@@ -196,7 +203,7 @@ public class Main3Test {
 	}
 
 	@Test
-	public void playerWhoIsNotOpIsRefusedAndNothingChanges() {
+	public void playerWhoIsNotOpAndTheConsoleAreRefusedAndNothingChanges() {
 		List<String> labels = Arrays.asList("ExtraHearts 15", "Hearts 15", "Fly", "tp Steve", "tphere Steve", "enderchest", "ec",
 				"kill Steve", "heal", "h", "feed", "f", "hat", "time night", "DArmor", "IArmor", "GArmor", "CArmor", "LArmor",
 				"Clear Steve", "ClearInvent", "Ci", "Tools", "WTools", "STools", "GTools", "ITools", "DTools");
@@ -205,6 +212,10 @@ public class Main3Test {
 			Console.run("Alex /" + label);
 			assertTrue(label, last(alex).startsWith(ChatColor.RED + "No Permission To "));
 		}
+		for (String label : labels) {
+			Console.run("/" + label);
+		}
+		Console.run("/news");
 		assertEquals(labels.size(), alex.getMessages().size());
 		assertEquals(20, steve.getHealth(), 0);
 		assertEquals(0, steve.getLocation().getX(), 0);

@@ -12,6 +12,7 @@ import org.bukkit.Bukkit;
 import org.bukkit.Material;
 import org.bukkit.Server;
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.PlayerInventory;
@@ -19,6 +20,23 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class Console {
 	private static JavaPlugin plugin;
+	/** The console as a command sender: it has every permission, and each message it gets is printed as [CONSOLE] message. */
+	private static final CommandSender CONSOLE = new CommandSender() {
+		@Override
+		public String getName() {
+			return "CONSOLE";
+		}
+
+		@Override
+		public void sendMessage(String message) {
+			System.out.println("[CONSOLE] " + message);
+		}
+
+		@Override
+		public boolean hasPermission(String name) {
+			return true;
+		}
+	};
 
 	public static void main(String[] args) throws Exception {
 		start(new URLClassLoader(new URL[] { new File(args[0]).toURI().toURL() }, Console.class.getClassLoader()), new File("plugins"));
@@ -39,25 +57,36 @@ public class Console {
 		plugin = JavaPlugin.enable(loader, pluginsFolder);
 	}
 
-	/** One console line: op NAME, look NAME, or NAME /label args... A player joins when first named. */
+	/**
+	 * One console line: op NAME, perm NAME NODE, look NAME, NAME /label args... (as NAME), or /label args... (as the
+	 * console). A player joins when first named.
+	 */
 	public static void run(String line) {
 		String[] words = line.trim().split(" +");
 		Server server = Bukkit.getServer();
 		if (words.length == 2 && words[0].equals("op")) {
 			server.join(words[1]).setOp(true);
+		} else if (words.length == 3 && words[0].equals("perm")) {
+			server.join(words[1]).addPermission(words[2]);
 		} else if (words.length == 2 && words[0].equals("look")) {
 			look(server.join(words[1]));
+		} else if (words[0].startsWith("/")) {
+			execute(CONSOLE, words, 0);
 		} else if (words.length >= 2 && words[1].startsWith("/")) {
-			Player player = server.join(words[0]);
-			String label = words[1].substring(1);
-			Command command = plugin.getCommand(label);
-			if (command == null) {
-				player.sendMessage("Unknown command");
-			} else {
-				command.execute(player, label, Arrays.copyOfRange(words, 2, words.length));
-			}
+			execute(server.join(words[0]), words, 1);
 		} else {
-			System.out.println("Lines: op NAME, look NAME, NAME /label args..., stop");
+			System.out.println("Lines: op NAME, perm NAME NODE, look NAME, NAME /label args..., /label args..., stop");
+		}
+	}
+
+	/** Runs the command whose /label is words[at], with the words after it as arguments. */
+	private static void execute(CommandSender sender, String[] words, int at) {
+		String label = words[at].substring(1);
+		Command command = plugin.getCommand(label);
+		if (command == null) {
+			sender.sendMessage("Unknown command");
+		} else {
+			command.execute(sender, label, Arrays.copyOfRange(words, at + 1, words.length));
 		}
 	}
 

@@ -2,7 +2,9 @@
 package org.bukkit.entity;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.bukkit.Location;
 import org.bukkit.Server;
@@ -17,6 +19,7 @@ public class Player implements CommandSender {
 	private final World world;
 	private final String name;
 	private final List<String> messages = new ArrayList<String>();
+	private final Set<String> permissions = new HashSet<String>();
 	private boolean op, allowFlight, flying;
 	private double health = 20, maxHealth = 20;
 	// A player joins half fed, so that feeding shows.
@@ -56,10 +59,15 @@ public class Player implements CommandSender {
 		this.op = op;
 	}
 
-	/** An op has every permission, any other player none. */
+	/** Gives this player one permission node; as in Bukkit, nodes are not case-sensitive. */
+	public void addPermission(String permission) {
+		permissions.add(permission.toLowerCase());
+	}
+
+	/** An op has every permission, any other player those given. */
 	@Override
 	public boolean hasPermission(String permission) {
-		return op;
+		return op || permissions.contains(permission.toLowerCase());
 	}
 
 	public Server getServer() {
