@@ -8,7 +8,7 @@ import Commands.healcommand;
 import Commands.killCommand;
 import Commands.timeCommand;
 
-import Hearts.Hearts_2;
+import Hearts.Hearts;
 
 import LorvaDex.CArmor;
 import LorvaDex.DArmor;
@@ -18,7 +18,7 @@ import LorvaDex.InventClear;
 import LorvaDex.LArmor;
 import LorvaDex.Tools;
 
-import Teleport.Teleport1;
+import Teleport.Teleport;
 import Teleport.Tphere;
 
 import java.util.logging.Logger;
@@ -54,10 +54,10 @@ public class Main3 extends JavaPlugin implements Listener{
 
 		// getCommand returns null for a name not declared in plugin.yml, so every label below must
 		// be listed there or enabling fails.
-		this.getCommand("ExtraHearts").setExecutor(new Hearts_2());
-		this.getCommand("Hearts").setExecutor(new Hearts_2());
+		this.getCommand("ExtraHearts").setExecutor(new Hearts());
+		this.getCommand("Hearts").setExecutor(new Hearts());
 		this.getCommand("Fly").setExecutor(new FlyCommand());
-		this.getCommand("tp").setExecutor(new Teleport1());
+		this.getCommand("tp").setExecutor(new Teleport());
 		this.getCommand("tphere").setExecutor(new Tphere());
 		this.getCommand("enderchest").setExecutor(new enderchestCommand());
 		this.getCommand("ec").setExecutor(new enderchestCommand());
