@@ -50,7 +50,7 @@ public class Main3 extends JavaPlugin implements Listener{
 		// against a missing config.yml.
 		CheckFiles fileCheck = new CheckFiles(this);
 		
-		fileCheck.checkConfig("config.yml");;
+		fileCheck.checkConfig("config.yml");
 
 		// getCommand returns null for a name not declared in plugin.yml, so every label below must
 		// be listed there or enabling fails.
